@@ -1,0 +1,5 @@
+package com.callevio.greek.braille.code;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
