@@ -117,7 +117,7 @@ public class BrailleData {
      * thousands separator, which is dot 6 here and dot 3 there.
      */
     public static final String[] s6BrailleData = {
-            "Ο αριθμός 0\nΚουκίδες 3,4,5",
+            "Ο αριθμός 0\nΚουκίδες 3,5,6",
             "Ο αριθμός 1\nΚουκίδα 2",
             "Ο αριθμός 2\nΚουκίδες 2,3",
             "Ο αριθμός 3\nΚουκίδες 2,5",

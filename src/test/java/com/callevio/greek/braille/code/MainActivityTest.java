@@ -129,6 +129,14 @@ public class MainActivityTest {
 	@Test
 	public void mathNemListsEverySign() {
 		assertListScreen(5);
+		// The Nemeth digits are the cells of the Numbers screen one row lower: each dot moves down by one.
+		for (int digit = 0; digit <= 9; digit++) {
+			StringBuilder lowered = new StringBuilder();
+			for (char dot : BrailleData.s2BrailleData[digit].split("\n")[1].replaceAll("\\D", "").toCharArray()) {
+				lowered.append((char) (dot + 1));
+			}
+			assertEquals(lowered.toString(), BrailleData.s6BrailleData[digit].split("\n")[1].replaceAll("\\D", ""));
+		}
 	}
 
 	@Test
