@@ -29,7 +29,7 @@ public class Accents extends ListActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		setListAdapter(new EfficientAdapter1(this));
+		setListAdapter(new EfficientAdapter(this));
 
 	}
 
@@ -37,7 +37,7 @@ public class Accents extends ListActivity {
 	 * Adapter decodes every bitmap once in its constructor, so scrolling only rebinds cached
 	 * pictures instead of decoding again.
 	 */
-	private static class EfficientAdapter1 extends BaseAdapter {
+	private static class EfficientAdapter extends BaseAdapter {
 		private LayoutInflater mInflater;
 		/**
 		 * Sized from DATA; if DATA grows past the fourteen icons set below, the extra slots stay
@@ -45,7 +45,7 @@ public class Accents extends ListActivity {
 		 */
 		private Bitmap[] mIcon = new Bitmap[DATA.length];
 
-		public EfficientAdapter1(Context context) {
+		public EfficientAdapter(Context context) {
 			// Cache the LayoutInflate to avoid asking for a new one each time.
 			mInflater = LayoutInflater.from(context);
 

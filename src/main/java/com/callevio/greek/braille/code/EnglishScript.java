@@ -28,7 +28,7 @@ public class EnglishScript extends ListActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		setListAdapter(new EfficientAdapter1(this));
+		setListAdapter(new EfficientAdapter(this));
 
 	}
 
@@ -36,14 +36,14 @@ public class EnglishScript extends ListActivity {
 	 * Adapter decodes all twenty-six bitmaps once in its constructor and keeps them for the life
 	 * of the adapter.
 	 */
-	private static class EfficientAdapter1 extends BaseAdapter {
+	private static class EfficientAdapter extends BaseAdapter {
 		private LayoutInflater mInflater;
 		/**
 		 * Length follows DATA; any entry beyond index 25 gets no icon and stays null.
 		 */
 		private Bitmap[] mIcon = new Bitmap[DATA.length];
 
-		public EfficientAdapter1(Context context) {
+		public EfficientAdapter(Context context) {
 			// Cache the LayoutInflate to avoid asking for a new one each time.
 			mInflater = LayoutInflater.from(context);
 

@@ -28,15 +28,15 @@ public class Indicators extends ListActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		setListAdapter(new EfficientAdapter1(this));
+		setListAdapter(new EfficientAdapter(this));
 
 	}
 
-	private static class EfficientAdapter1 extends BaseAdapter {
+	private static class EfficientAdapter extends BaseAdapter {
 		private LayoutInflater mInflater;
 		private Bitmap[] mIcon = new Bitmap[DATA.length];
 
-		public EfficientAdapter1(Context context) {
+		public EfficientAdapter(Context context) {
 			mInflater = LayoutInflater.from(context);
 
 			// mIcon[i] is drawn beside DATA[i]; the formatting mark, last in DATA, is bc412_bold.

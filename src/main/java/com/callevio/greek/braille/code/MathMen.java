@@ -28,18 +28,18 @@ public class MathMen extends ListActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		setListAdapter(new EfficientAdapter1(this));
+		setListAdapter(new EfficientAdapter(this));
 
 	}
 
-	private static class EfficientAdapter1 extends BaseAdapter {
+	private static class EfficientAdapter extends BaseAdapter {
 		private LayoutInflater mInflater;
 		/**
 		 * Any DATA entry past index 8 would have no bitmap and show an empty icon.
 		 */
 		private Bitmap[] mIcon = new Bitmap[DATA.length];
 
-		public EfficientAdapter1(Context context) {
+		public EfficientAdapter(Context context) {
 			// Cache the LayoutInflate to avoid asking for a new one each time.
 			mInflater = LayoutInflater.from(context);
 

@@ -25,14 +25,14 @@ public class Others extends ListActivity {
       super.onCreate(savedInstanceState);
       // The adapter decodes all of its icons in its constructor, so this happens once, while the
       // activity is being created.
-      setListAdapter(new EfficientAdapter1(this));
+      setListAdapter(new EfficientAdapter(this));
 	
     }
     
     /**
      * Fills the list with one text-and-icon row per entry of DATA.
      */
-    private static class EfficientAdapter1 extends BaseAdapter {
+    private static class EfficientAdapter extends BaseAdapter {
 		       private LayoutInflater mInflater;
 		       /**
 		        * Sized from DATA so that every list position has a slot. Slots that are not
@@ -40,7 +40,7 @@ public class Others extends ListActivity {
 		        */
 		       private Bitmap[] mIcon = new Bitmap[DATA.length];
 		 
-		       public EfficientAdapter1(Context context) {
+		       public EfficientAdapter(Context context) {
 		           mInflater = LayoutInflater.from(context);
 		 
 		           // Index i must match DATA[i]. If DATA has fewer than 13 entries, these

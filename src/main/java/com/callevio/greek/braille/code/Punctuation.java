@@ -23,18 +23,18 @@ public class Punctuation extends ListActivity {
     public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // All icon bitmaps are decoded here, once, and held for as long as the adapter lives.
-      setListAdapter(new EfficientAdapter1(this));
+      setListAdapter(new EfficientAdapter(this));
 	
     }
     
-    private static class EfficientAdapter1 extends BaseAdapter {
+    private static class EfficientAdapter extends BaseAdapter {
 		       private LayoutInflater mInflater;
 		       /**
 		        * One slot for each DATA entry. Any slot not filled below remains null.
 		        */
 		       private Bitmap[] mIcon = new Bitmap[DATA.length];
 		 
-		       public EfficientAdapter1(Context context) {
+		       public EfficientAdapter(Context context) {
 		           mInflater = LayoutInflater.from(context);
 		 
 		           // Order must follow DATA. With fewer than 12 entries in DATA this throws. With
