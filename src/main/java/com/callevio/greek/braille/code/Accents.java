@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Lists the accent signs, one row per entry of BrailleData.s4BrailleData, each paired with its
+ * Lists the accent signs, one row per entry of BrailleData.sAccents, each paired with its
  * braille picture.
  */
 public class Accents extends ListActivity {
@@ -22,7 +22,7 @@ public class Accents extends ListActivity {
 	 * Row count comes from this array, so it must hold exactly as many entries as the adapter
 	 * loads icons for.
 	 */
-	private static final String[] DATA = BrailleData.s4BrailleData;
+	private static final String[] DATA = BrailleData.sAccents;
 
 	/** Called when the activity is first created. */
 	@Override

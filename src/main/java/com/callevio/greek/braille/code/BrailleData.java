@@ -11,7 +11,7 @@ public class BrailleData {
      * Holds 32 entries: indexes 0 to 23 are the 24 Greek capitals in alphabet order, and 24 to 31
      * are diphthongs.
      */
-    public static final String[] s1BrailleData = {
+    public static final String[] sGreekScript = {
             "Το γράμμα Α\nΚουκίδα 1",
             "Το γράμμα Β\nΚουκίδες 1, 2",
             "Το γράμμα Γ\nΚουκίδες 1, 2, 4, 5",
@@ -48,9 +48,9 @@ public class BrailleData {
 
     /**
      * The index equals the digit, so index 0 is "0". These are the cell patterns of Latin A to J
-     * in s9BrailleData, with 0 matching J (dots 2, 4, 5).
+     * in sEnglishScript, with 0 matching J (dots 2, 4, 5).
      */
-    public static final String[] s2BrailleData = {
+    public static final String[] sNumbers = {
             "Ο αριθμός 0\nΚουκίδες 2, 4, 5",
             "Ο αριθμός 1\nΚουκίδα 1",
             "Ο αριθμός 2\nΚουκίδες 1, 2",
@@ -66,7 +66,7 @@ public class BrailleData {
     /**
      * The dialogue dash and the ellipsis span more than one cell.
      */
-    public static final String[] s3BrailleData = {
+    public static final String[] sPunctuation = {
             "' . ' Η τελεία\nΚουκίδες 2, 5, 6",
             "' , ' Το κόμμα\nΚουκίδα 2",
             "' ; ' Το ερωτηματικό\nΚουκίδες 2, 6",
@@ -81,7 +81,7 @@ public class BrailleData {
             "' ΄ ' Ο τόνος\nΚουκίδα 5"
     };
 
-    public static final String[] s4BrailleData = {
+    public static final String[] sAccents = {
             "Βαρεία\nΚουκίδα 4",
             "Οξεία\nΚουκίδα 5",
             "Περισπωμένη\nΚουκίδα 6",
@@ -98,7 +98,7 @@ public class BrailleData {
             "'ω' υπογεγραμμένη\nΚουκίδες 2, 4, 5, 6"
     };
 
-    public static final String[] s5BrailleData = {
+    public static final String[] sMathMen = {
             "' + ' Πρόσθεση\nΚουκίδες 2, 3, 4, 6",
             "' - ' Αφαίρεση\nΚουκίδες 3, 6",
             "' * ' Πολλαπλασιασμός\nΚουκίδες 1, 6",
@@ -111,12 +111,12 @@ public class BrailleData {
     };
 
     /**
-     * The index equals the digit for 0 to 9, as in s2BrailleData. The same shapes sit one row
+     * The index equals the digit for 0 to 9, as in sNumbers. The same shapes sit one row
      * lower: 1 is dot 2 here against dot 1 there, and 3 is dots 2,5 against 1,4. From index 10 on,
-     * entries are operators and separators. Several of them differ from s5BrailleData, such as the
+     * entries are operators and separators. Several of them differ from sMathMen, such as the
      * thousands separator, which is dot 6 here and dot 3 there.
      */
-    public static final String[] s6BrailleData = {
+    public static final String[] sMathNem = {
             "Ο αριθμός 0\nΚουκίδες 3,5,6",
             "Ο αριθμός 1\nΚουκίδα 2",
             "Ο αριθμός 2\nΚουκίδες 2,3",
@@ -138,7 +138,7 @@ public class BrailleData {
             "' , ' Υποδιαστολή\nΚουκίδες 4,6"
     };
 
-    public static final String[] s7BrailleData = {
+    public static final String[] sIndicators = {
             "Ελληνικός κεφαλαιοδείκτης\nΚουκίδες 4, 6",
             "Αγγλικος κεφαλαιοδείκτης\nΚουκίδα 6",
             "Αγγλικός Δείκτης\nΚουκίδες 5, 6",
@@ -146,7 +146,7 @@ public class BrailleData {
             "Η μορφωποίηση\nΚουκίδες 4, 5, 6"
     };
 
-    public static final String[] s8BrailleData = {
+    public static final String[] sOthers = {
             "' @ ' ηλεκτρονικό ταχυδρομείο\nΚουκίδα 4",
             " ' € ' Ευρώ\n Κουκίδες 4 και 1,5",
             " ' $ ' Δολλάριο\n Κουκίδες 4 και 2,3,4",
@@ -166,7 +166,7 @@ public class BrailleData {
      * Holds 26 entries, A to Z, so the index is the letter's position in the Latin alphabet
      * starting at 0.
      */
-    public static final String[] s9BrailleData = {
+    public static final String[] sEnglishScript = {
             "Το γράμμα A\nΚουκίδα 1",
             "Το γράμμα B\nΚουκίδες 1, 2",
             "Το γράμμα C\nΚουκίδες 1, 4",

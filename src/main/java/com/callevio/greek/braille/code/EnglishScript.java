@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Lists the English letters, one row per entry of BrailleData.s9BrailleData, each paired with its
+ * Lists the English letters, one row per entry of BrailleData.sEnglishScript, each paired with its
  * braille picture.
  */
 public class EnglishScript extends ListActivity {
@@ -21,7 +21,7 @@ public class EnglishScript extends ListActivity {
 	/**
 	 * Must hold exactly as many entries as the twenty-six icons loaded below, in the same order.
 	 */
-	private static final String[] DATA = BrailleData.s9BrailleData;
+	private static final String[] DATA = BrailleData.sEnglishScript;
 
 	/** Called when the activity is first created. */
 	@Override

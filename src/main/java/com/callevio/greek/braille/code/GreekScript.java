@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Lists the Greek letters and letter pairs, one row per entry of BrailleData.s1BrailleData, each
+ * Lists the Greek letters and letter pairs, one row per entry of BrailleData.sGreekScript, each
  * with its braille picture.
  */
 public class GreekScript extends ListActivity {
@@ -21,7 +21,7 @@ public class GreekScript extends ListActivity {
 	/**
 	 * Must hold exactly as many entries as the thirty-two icons loaded below, in the same order.
 	 */
-	private static final String[] DATA = BrailleData.s1BrailleData;
+	private static final String[] DATA = BrailleData.sGreekScript;
 
 	/** Called when the activity is first created. */
 	@Override

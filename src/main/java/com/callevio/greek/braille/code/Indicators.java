@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Lists the indicator signs, one row per entry of BrailleData.s7BrailleData, each with its
+ * Lists the indicator signs, one row per entry of BrailleData.sIndicators, each with its
  * braille picture.
  */
 public class Indicators extends ListActivity {
@@ -21,7 +21,7 @@ public class Indicators extends ListActivity {
 	/**
 	 * Must hold exactly as many entries as the five icons loaded below, in the same order.
 	 */
-	private static final String[] DATA = BrailleData.s7BrailleData;
+	private static final String[] DATA = BrailleData.sIndicators;
 
 	/** Called when the activity is first created. */
 	@Override

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Lists one set of math signs, one row per entry of BrailleData.s5BrailleData, each with its
+ * Lists one set of math signs, one row per entry of BrailleData.sMathMen, each with its
  * braille picture.
  */
 public class MathMen extends ListActivity {
@@ -21,7 +21,7 @@ public class MathMen extends ListActivity {
 	/**
 	 * Must hold exactly as many entries as the nine icons loaded below, in the same order.
 	 */
-	private static final String[] DATA = BrailleData.s5BrailleData;
+	private static final String[] DATA = BrailleData.sMathMen;
 
 	/** Called when the activity is first created. */
 	@Override

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Lists digits and math signs, one row per entry of BrailleData.s6BrailleData, each with its
+ * Lists digits and math signs, one row per entry of BrailleData.sMathNem, each with its
  * braille picture.
  */
 public class MathNem extends ListActivity {
@@ -21,7 +21,7 @@ public class MathNem extends ListActivity {
 	/**
 	 * Must hold exactly as many entries as the nineteen icons loaded below, in the same order.
 	 */
-	private static final String[] DATA = BrailleData.s6BrailleData;
+	private static final String[] DATA = BrailleData.sMathNem;
 
 	/** Called when the activity is first created. */
 	@Override

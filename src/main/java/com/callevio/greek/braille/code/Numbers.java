@@ -13,14 +13,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Lists the digits, one row per entry of BrailleData.s2BrailleData, each with its braille picture.
+ * Lists the digits, one row per entry of BrailleData.sNumbers, each with its braille picture.
  */
 public class Numbers extends ListActivity {
 
 	/**
 	 * Must hold exactly ten entries matching the ten icons loaded below, in order from 0 to 9.
 	 */
-	private static final String[] DATA = BrailleData.s2BrailleData;
+	private static final String[] DATA = BrailleData.sNumbers;
 
 	/** Called when the activity is first created. */
 	@Override

@@ -18,7 +18,7 @@ public class Others extends ListActivity {
      * Row texts come from this array, and the icon at the same index in mIcon is shown beside each
      * one, so both orders must stay in step.
      */
-    private static final String[] DATA = BrailleData.s8BrailleData;
+    private static final String[] DATA = BrailleData.sOthers;
  
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -17,7 +17,7 @@ public class Punctuation extends ListActivity {
     /**
      * Row texts come from this array. mIcon holds the matching picture at the same index.
      */
-    private static final String[] DATA = BrailleData.s3BrailleData;
+    private static final String[] DATA = BrailleData.sPunctuation;
  
     @Override
     public void onCreate(Bundle savedInstanceState) {

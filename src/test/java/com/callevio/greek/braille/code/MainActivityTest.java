@@ -42,9 +42,9 @@ public class MainActivityTest {
 			R.string.scroll_view_1_button_9 };
 
 	private static final String[][] LIST_DATA = {
-			BrailleData.s1BrailleData, BrailleData.s2BrailleData, BrailleData.s3BrailleData,
-			BrailleData.s4BrailleData, BrailleData.s5BrailleData, BrailleData.s6BrailleData,
-			BrailleData.s7BrailleData, BrailleData.s8BrailleData, BrailleData.s9BrailleData };
+			BrailleData.sGreekScript, BrailleData.sNumbers, BrailleData.sPunctuation,
+			BrailleData.sAccents, BrailleData.sMathMen, BrailleData.sMathNem,
+			BrailleData.sIndicators, BrailleData.sOthers, BrailleData.sEnglishScript };
 
 	private static Activity press(int label) {
 		// As on a device, starting an activity that the manifest does not declare throws.
@@ -132,10 +132,10 @@ public class MainActivityTest {
 		// The Nemeth digits are the cells of the Numbers screen one row lower: each dot moves down by one.
 		for (int digit = 0; digit <= 9; digit++) {
 			StringBuilder lowered = new StringBuilder();
-			for (char dot : BrailleData.s2BrailleData[digit].split("\n")[1].replaceAll("\\D", "").toCharArray()) {
+			for (char dot : BrailleData.sNumbers[digit].split("\n")[1].replaceAll("\\D", "").toCharArray()) {
 				lowered.append((char) (dot + 1));
 			}
-			assertEquals(lowered.toString(), BrailleData.s6BrailleData[digit].split("\n")[1].replaceAll("\\D", ""));
+			assertEquals(lowered.toString(), BrailleData.sMathNem[digit].split("\n")[1].replaceAll("\\D", ""));
 		}
 	}
 
