@@ -131,8 +131,8 @@ public class Accents extends ListActivity {
 				// views
 				// we want to bind data to.
 				holder = new ViewHolder();
-				holder.text = (TextView) convertView.findViewById(R.id.text);
-				holder.icon = (ImageView) convertView.findViewById(R.id.icon);
+				holder.text = convertView.findViewById(R.id.text);
+				holder.icon = convertView.findViewById(R.id.icon);
 
 				// The tag is what lets a recycled row skip findViewById later; every inflated row
 				// must get one.

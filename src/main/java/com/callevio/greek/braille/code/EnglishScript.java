@@ -141,8 +141,8 @@ public class EnglishScript extends ListActivity {
 				// views
 				// we want to bind data to.
 				holder = new ViewHolder();
-				holder.text = (TextView) convertView.findViewById(R.id.text);
-				holder.icon = (ImageView) convertView.findViewById(R.id.icon);
+				holder.text = convertView.findViewById(R.id.text);
+				holder.icon = convertView.findViewById(R.id.icon);
 
 				// Storing the holder here is what allows recycled rows to reuse the looked-up
 				// children.

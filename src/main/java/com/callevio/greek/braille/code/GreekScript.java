@@ -150,8 +150,8 @@ public class GreekScript extends ListActivity {
 				// views
 				// we want to bind data to.
 				holder = new ViewHolder();
-				holder.text = (TextView) convertView.findViewById(R.id.text);
-				holder.icon = (ImageView) convertView.findViewById(R.id.icon);
+				holder.text = convertView.findViewById(R.id.text);
+				holder.icon = convertView.findViewById(R.id.icon);
 
 				// Each new row must carry its holder, or the getTag branch would receive null on
 				// reuse.

@@ -67,8 +67,8 @@ public class Indicators extends ListActivity {
 						null);
 
 				holder = new ViewHolder();
-				holder.text = (TextView) convertView.findViewById(R.id.text);
-				holder.icon = (ImageView) convertView.findViewById(R.id.icon);
+				holder.text = convertView.findViewById(R.id.text);
+				holder.icon = convertView.findViewById(R.id.icon);
 
 				convertView.setTag(holder);
 			} else {

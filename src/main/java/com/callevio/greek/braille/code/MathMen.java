@@ -118,8 +118,8 @@ public class MathMen extends ListActivity {
 				// views
 				// we want to bind data to.
 				holder = new ViewHolder();
-				holder.text = (TextView) convertView.findViewById(R.id.text);
-				holder.icon = (ImageView) convertView.findViewById(R.id.icon);
+				holder.text = convertView.findViewById(R.id.text);
+				holder.icon = convertView.findViewById(R.id.icon);
 
 				// Tagging new rows is what makes the recycled branch valid.
 				convertView.setTag(holder);

@@ -129,8 +129,8 @@ public class MathNem extends ListActivity {
 				// views
 				// we want to bind data to.
 				holder = new ViewHolder();
-				holder.text = (TextView) convertView.findViewById(R.id.text);
-				holder.icon = (ImageView) convertView.findViewById(R.id.icon);
+				holder.text = convertView.findViewById(R.id.text);
+				holder.icon = convertView.findViewById(R.id.icon);
 
 				// Each new row gets its holder so reuse can skip findViewById.
 				convertView.setTag(holder);

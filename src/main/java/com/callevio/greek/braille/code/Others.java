@@ -84,8 +84,8 @@ public class Others extends ListActivity {
 		               convertView = mInflater.inflate(R.layout.list_item_icon_text, null);
 		 
 		               holder = new ViewHolder();
-		               holder.text = (TextView) convertView.findViewById(R.id.text);
-		               holder.icon = (ImageView) convertView.findViewById(R.id.icon);
+		               holder.text = convertView.findViewById(R.id.text);
+		               holder.icon = convertView.findViewById(R.id.icon);
 		 
 		               convertView.setTag(holder);
 		           } else {

@@ -78,8 +78,8 @@ public class Punctuation extends ListActivity {
 		               convertView = mInflater.inflate(R.layout.list_item_icon_text, null);
 		 
 		               holder = new ViewHolder();
-		               holder.text = (TextView) convertView.findViewById(R.id.text);
-		               holder.icon = (ImageView) convertView.findViewById(R.id.icon);
+		               holder.text = convertView.findViewById(R.id.text);
+		               holder.icon = convertView.findViewById(R.id.icon);
 		 
 		               convertView.setTag(holder);
 		           } else {

@@ -74,8 +74,8 @@ public class Start {
 				ListView list = (ListView) view;
 				for (int i = 0; i < list.getAdapter().getCount(); i++) {
 					View row = list.getAdapter().getView(i, null, list);
-					TextView text = (TextView) row.findViewById(R.id.text);
-					ImageView icon = (ImageView) row.findViewById(R.id.icon);
+					TextView text = row.findViewById(R.id.text);
+					ImageView icon = row.findViewById(R.id.icon);
 					Bitmap picture = icon.getDrawable() instanceof BitmapDrawable
 							? ((BitmapDrawable) icon.getDrawable()).getBitmap() : null;
 					System.out.println("- " + text.getText().toString().replace("\n", " / ") + "  ["
